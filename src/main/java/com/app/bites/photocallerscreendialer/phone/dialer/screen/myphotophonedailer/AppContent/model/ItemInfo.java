@@ -1,0 +1,41 @@
+package com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.model;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, so name and description are both part of the serialized form.
+ */
+public class ItemInfo implements Serializable {
+
+    private String name;
+    private String description;
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Accepts a title but stores nothing. Only setName sets the name.
+     */
+    public void setTitle(String title) {
+
+    }
+
+    public void setDuration(long duration) {
+
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+
+}

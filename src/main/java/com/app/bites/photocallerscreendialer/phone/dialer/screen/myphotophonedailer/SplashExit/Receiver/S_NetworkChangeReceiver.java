@@ -1,0 +1,43 @@
+package com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.SplashExit.Receiver;
+
+import android.content.Context;
+import android.content.Intent;
+
+import network.NetworkReceiverBase;
+
+import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.SplashExit.activities.S_ExitActivity;
+import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.SplashExit.activities.S_FirstSplashActivity;
+import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.SplashExit.activities.S_SecondSplashActivity;
+
+/**
+ * Forwards connectivity broadcasts to the activity it was built with. The context passed to
+ * onReceive is not used.
+ */
+public class S_NetworkChangeReceiver extends NetworkReceiverBase {
+    Context context;
+
+    public S_NetworkChangeReceiver(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * With this constructor the context stays null, so onReceive matches no branch and does
+     * nothing.
+     */
+    public S_NetworkChangeReceiver() {
+
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Context context2 = this.context;
+        // Only these three activity types are notified. Any other context is ignored.
+        if (context2 instanceof S_FirstSplashActivity) {
+            ((S_FirstSplashActivity) context2).onNetworkChanged();
+        } else if (context2 instanceof S_SecondSplashActivity) {
+            ((S_SecondSplashActivity) context2).onNetworkChanged();
+        } else if (context2 instanceof S_ExitActivity) {
+            ((S_ExitActivity) context2).onNetworkChanged();
+        }
+    }
+}
