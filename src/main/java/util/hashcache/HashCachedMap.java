@@ -1,13 +1,13 @@
 package util.hashcache;
 
-import collection.ArrayBackedMap;
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Caches hashCode until the map changes. Every overridden mutator resets the cache to 0 before
  * delegating, so the next hashCode call recomputes it.
  */
-public final class HashCachedMap<K, V> extends ArrayBackedMap<K, V> {
+public final class HashCachedMap<K, V> extends ArrayMap<K, V> {
 	// Cached hash code; 0 means it has to be computed again
 	private int cachedHash;
 
@@ -21,7 +21,7 @@ public final class HashCachedMap<K, V> extends ArrayBackedMap<K, V> {
 	}
 
 	@Override
-	public void putAll(IndexedMap<? extends K, ? extends V> map) {
+	public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
 		cachedHash = 0;
 		super.putAll(map);
 	}

@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import styleable.StyleableAttrs;
+import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.R;
 
 /**
  * Shows a base image clipped by a mask, with an optional frame drawn over it, and handles its own
@@ -58,7 +58,7 @@ public class MaskImageView extends ImageView implements View.OnTouchListener {
         frameResId = 0;
         // Attribute indices 0, 1 and 2 are read as the base, mask and frame resource ids, where 0
         // means the attribute is unset.
-        attributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.MaskedImageView, 0, 0);
+        attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.MaskedImageView, 0, 0);
         baseResId = attributes.getResourceId(0, 0);
         maskResId = attributes.getResourceId(1, 0);
         frameResId = attributes.getResourceId(2, 0);

@@ -1,9 +1,8 @@
 package com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.SplashExit.Receiver;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-
-import network.NetworkReceiverBase;
 
 import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.SplashExit.activities.S_ExitActivity;
 import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.SplashExit.activities.S_FirstSplashActivity;
@@ -13,7 +12,7 @@ import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedai
  * Forwards connectivity broadcasts to the activity it was built with. The context passed to
  * onReceive is not used.
  */
-public class S_NetworkChangeReceiver extends NetworkReceiverBase {
+public class S_NetworkChangeReceiver extends BroadcastReceiver {
     Context context;
 
     public S_NetworkChangeReceiver(Context context) {
