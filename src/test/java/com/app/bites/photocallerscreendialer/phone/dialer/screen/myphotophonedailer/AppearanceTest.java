@@ -115,23 +115,23 @@ public class AppearanceTest {
     public void fontDressesTheDigits() {
         Change_Fonts screen = Robolectric.setupActivity(Change_Fonts.class);
         RecyclerView fonts = screen.findViewById(R.id.font_recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, fonts.getAdapter().getItemCount());
-        View row = fonts.findViewHolderForAdapterPosition(2).itemView;
+        View row = fonts.findViewHolderForAdapterPosition(1).itemView;
         row.findViewById(R.id.txtfonts).performClick();
+        String chosen = "fonts/DejaVuSerifCondensed-Bold.ttf";
         SharedPreferences prefs = screen.getSharedPreferences("Mypref", 0);
-        assertEquals(2, prefs.getInt("poss", -1));
-        assertEquals("fonts/Tingler Print.ttf", prefs.getString("fontstyle", null));
-        assertEquals("fonts/Tingler Print.ttf", family(Change_Fonts.title.getTypeface()));
-        fonts.measure(0, 0);
-        fonts.layout(0, 0, 320, 400);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.img_select).getVisibility());
+        assertEquals(1, prefs.getInt("poss", -1));
+        assertEquals(chosen, prefs.getString("fontstyle", null));
+        assertEquals(chosen, family(Change_Fonts.title.getTypeface()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, fonts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_select).getVisibility());
         View first = fonts.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, first.findViewById(R.id.img_select).getVisibility());
 
-        prefs.edit().putString("fontstyle", "fonts/DejaVuSerifCondensed-Bold.ttf").commit();
         DialActivity dial = Robolectric.setupActivity(DialActivity.class);
         for (int digit : new int[] {R.id.txt_0, R.id.txt_9, R.id.txt_star, R.id.textDigit}) {
-            assertEquals("fonts/DejaVuSerifCondensed-Bold.ttf", family(((TextView) dial.findViewById(digit)).getTypeface()));
+            assertEquals(chosen, family(((TextView) dial.findViewById(digit)).getTypeface()));
         }
     }
 
