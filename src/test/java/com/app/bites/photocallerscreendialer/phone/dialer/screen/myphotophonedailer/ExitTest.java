@@ -71,8 +71,7 @@ public class ExitTest {
     }
 
     private static String name(RecyclerView grid, int position) {
-        grid.measure(0, 0);
-        grid.layout(0, 0, 320, 470);
+        shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.app_name)).getText().toString();
     }
 
