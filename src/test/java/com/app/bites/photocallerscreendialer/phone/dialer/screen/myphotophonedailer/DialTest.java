@@ -2,9 +2,11 @@ package com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophoneda
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +29,7 @@ import java.util.Map;
  * Jobs 8 to 10: the keypad, the contacts list with its filter, and the call.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DialTest {
 
     private static DialActivity dial(String... contacts) {
@@ -66,6 +70,7 @@ public class DialTest {
     @Test
     public void keysAppendAndClearRemovesTheLast() {
         DialActivity dial = dial();
+        assertEquals("*", ((TextView) dial.findViewById(R.id.txt_star)).getText().toString());
         assertEquals("1234567890*#", typed(dial, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6,
                 R.id.btn7, R.id.btn8, R.id.btn9, R.id.btn0, R.id.btnStar, R.id.btnHash));
         assertEquals("1234567890*", typed(dial, R.id.btnClear));
@@ -79,6 +84,11 @@ public class DialTest {
         assertEquals(View.VISIBLE, dial.findViewById(R.id.ll_contacts).getVisibility());
         assertEquals(View.GONE, dial.findViewById(R.id.txt_no_contact).getVisibility());
         List<View> rows = rows(dial, 3);
+        ListView list = dial.findViewById(R.id.contacts_list);
+        View shown = list.getChildAt(0);
+        assertTrue(shown.getTop() >= 0 && shown.getBottom() <= list.getHeight());
+        View info = shown.findViewById(R.id.btn_info);
+        assertTrue(info.getWidth() > 0 && info.getHeight() > 0);
         assertEquals("zoe", text(rows.get(0), R.id.contact_name));
         assertEquals("Z", text(rows.get(0), R.id.text_contact));
         assertEquals(View.GONE, rows.get(0).findViewById(R.id.contact_pic).getVisibility());
@@ -102,6 +112,12 @@ public class DialTest {
     @Test
     public void noContactsShowsTheNote() {
         DialActivity dial = dial();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView note = dial.findViewById(R.id.txt_no_contact);
+        View area = (View) note.getParent();
+        assertTrue(note.getHeight() >= note.getLineHeight() && note.getBottom() <= area.getHeight());
+        View keypad = dial.findViewById(R.id.lin2);
+        assertTrue(keypad.getBottom() <= ((View) keypad.getParent()).getHeight());
         assertEquals(View.VISIBLE, dial.findViewById(R.id.txt_no_contact).getVisibility());
         assertEquals(View.GONE, dial.findViewById(R.id.ll_contacts).getVisibility());
     }
