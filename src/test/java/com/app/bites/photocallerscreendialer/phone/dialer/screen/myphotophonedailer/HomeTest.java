@@ -17,8 +17,6 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.activity.ButtonActivity;
 import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.activity.Change_Fonts;
@@ -38,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
@@ -65,7 +64,9 @@ public class HomeTest {
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup().get();
             assertNull(shadowOf(home).getNextStartedActivity());
-            touch(screen, find(screen.getWindow().getDecorView(), home.getString(R.string.back)));
+            ArrayList<View> back = new ArrayList<>();
+            screen.getWindow().getDecorView().findViewsWithText(back, home.getString(R.string.back), View.FIND_VIEWS_WITH_TEXT);
+            touch(screen, back.get(0));
             assertTrue(screens[i].getSimpleName(), screen.isFinishing());
         }
         home.findViewById(R.id.lin_bg).performClick();
@@ -73,19 +74,6 @@ public class HomeTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
         assertEquals(1, pick.requestCode);
-    }
-
-    private static View find(View view, String word) {
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A finger down and up on the middle of the view, dispatched to the window as a real touch is. */
