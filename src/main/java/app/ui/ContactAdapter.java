@@ -69,10 +69,10 @@ public class ContactAdapter extends BaseAdapter implements Filterable
                                            public void onClick(View v)
                                            {
                                                // The tapped contact's description is copied into
-                                               // the static DialActivity.digitInput. The list is
+                                               // the dial screen's digitInput. The list is
                                                // read at tap time using the position captured at
                                                // bind, so it indexes whatever contacts holds then.
-                                               DialActivity.digitInput.setText(ContactAdapter.this.contacts.get(position).getDescription());
+                                               ContactAdapter.this.dialActivity.digitInput.setText(ContactAdapter.this.contacts.get(position).getDescription());
                                            }
                                        });
         ItemInfo contact = (ItemInfo) this.contacts.get(position);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -48,7 +50,7 @@ public class DialTest {
         for (int key : keys) {
             dial.findViewById(key).performClick();
         }
-        return DialActivity.digitInput.getText().toString();
+        return dial.digitInput.getText().toString();
     }
 
     /** The rows shown once the filter has run: name and number, or the count when none. */
@@ -74,7 +76,7 @@ public class DialTest {
         assertEquals("1234567890*#", typed(dial, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6,
                 R.id.btn7, R.id.btn8, R.id.btn9, R.id.btn0, R.id.btnStar, R.id.btnHash));
         assertEquals("1234567890*", typed(dial, R.id.btnClear));
-        DialActivity.digitInput.setText("");
+        dial.digitInput.setText("");
         assertEquals("", typed(dial, R.id.btnClear));
     }
 
@@ -101,11 +103,11 @@ public class DialTest {
         assertEquals("zoe", text(rows.get(0), R.id.contact_name));
         assertEquals("Al", text(rows.get(1), R.id.contact_name));
         rows.get(1).findViewById(R.id.ll_contact_item).performClick();
-        assertEquals("555 0199", DialActivity.digitInput.getText().toString());
+        assertEquals("555 0199", dial.digitInput.getText().toString());
 
-        DialActivity.digitInput.setText("flow");
+        dial.digitInput.setText("flow");
         assertEquals("+Office", text(rows(dial, 1).get(0), R.id.contact_name));
-        DialActivity.digitInput.setText("42");
+        dial.digitInput.setText("42");
         rows(dial, 0);
     }
 
@@ -125,7 +127,12 @@ public class DialTest {
     @Test
     public void callDialsTheTrimmedNumberAndKeepsIt() {
         DialActivity dial = dial();
-        DialActivity.digitInput.setText(" 555 0100 ");
+        dial.digitInput.setText(" 555 0100 ");
+        dial.findViewById(R.id.btnCall).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(dial).getNextStartedActivity().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(dial).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(dial.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         dial.findViewById(R.id.btnCall).performClick();
         Intent call = shadowOf(dial).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -99,6 +99,9 @@ public class HomeTest {
         Intent picked = new Intent().setData(Uri.parse("content://media/external/images/media/7"));
 
         shadowOf(home).receiveResult(pick, Activity.RESULT_CANCELED, picked);
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nowhere/7")));
+        FakeProvider.serve("blank", Collections.emptyList());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://blank/7")));
         SharedPreferences prefs = home.getSharedPreferences("sharedPrefs", 0);
         assertFalse(prefs.contains("path") || prefs.contains("type"));
 

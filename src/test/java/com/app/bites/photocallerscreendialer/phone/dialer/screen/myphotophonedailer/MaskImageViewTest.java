@@ -28,8 +28,7 @@ public class MaskImageViewTest {
 
     @Test
     public void touchShowsTheBaseClippedByTheMaskUnderTheFrame() {
-        MaskImageView picture = LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.adapter_contact_list, null).findViewById(R.id.contact_pic);
+        MaskImageView picture = picture();
         picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         Bitmap base = BitmapFactory.decodeResource(picture.getResources(), R.drawable.contact_base);
@@ -45,5 +44,55 @@ public class MaskImageViewTest {
         Drawable before = picture.getDrawable();
         picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertSame(before, picture.getDrawable());
+    }
+
+    @Test
+    public void dragPinchAndTurnMoveTheBaseUnderTheMask() {
+        MaskImageView dragged = picture();
+        touch(dragged, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(dragged, MotionEvent.ACTION_MOVE, 15, 5);
+        touch(dragged, MotionEvent.ACTION_MOVE, 25, 5);
+        assertEquals(0, alpha(dragged, 10, 32));
+        assertEquals(255, alpha(dragged, 30, 32));
+
+        MaskImageView pinched = picture();
+        touch(pinched, MotionEvent.ACTION_DOWN, 22, 32);
+        touch(pinched, MotionEvent.ACTION_POINTER_DOWN, 22, 32, 42, 32);
+        touch(pinched, MotionEvent.ACTION_MOVE, 26, 32, 38, 32);
+        assertEquals(0, alpha(pinched, 8, 32));
+        assertEquals(0, alpha(pinched, 62, 32));
+        assertEquals(255, alpha(pinched, 32, 32));
+
+        MaskImageView turned = picture();
+        touch(turned, MotionEvent.ACTION_DOWN, 22, 32);
+        touch(turned, MotionEvent.ACTION_POINTER_DOWN, 22, 32, 42, 32);
+        float d = (float) (6 / Math.sqrt(2));
+        touch(turned, MotionEvent.ACTION_MOVE, 32 - d, 32 - d, 32 + d, 32 + d);
+        assertEquals(0, alpha(turned, 15, 15));
+        assertEquals(255, alpha(turned, 32, 32));
+    }
+
+    private static MaskImageView picture() {
+        return LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.adapter_contact_list, null).findViewById(R.id.contact_pic);
+    }
+
+    /** A touch with a pointer at each x, y pair given. */
+    private static void touch(MaskImageView picture, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    private static int alpha(MaskImageView picture, int x, int y) {
+        return Color.alpha(((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(x, y));
     }
 }

@@ -1,8 +1,10 @@
 package com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
@@ -22,6 +24,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -44,23 +48,22 @@ public class DialActivity extends AppCompatActivity {
 
     TextView callButton;
     /**
-     * These views are static, so each new instance overwrites them with its own views. Code that
-     * reads them through the class gets the most recently created activity's views.
+     * Each instance holds its own views, so none keeps a destroyed activity reachable.
      */
-    public static TextView noContactText;
-    public static EditText digitInput;
-    public static TextView zeroLabel;
-    public static TextView oneLabel;
-    public static TextView twoLabel;
-    public static TextView threeLabel;
-    public static TextView fourLabel;
-    public static TextView fiveLabel;
-    public static TextView sixLabel;
-    public static TextView sevenLabel;
-    public static TextView eightLabel;
-    public static TextView nineLabel;
-    public static TextView hashLabel;
-    public static TextView starLabel;
+    public TextView noContactText;
+    public EditText digitInput;
+    public TextView zeroLabel;
+    public TextView oneLabel;
+    public TextView twoLabel;
+    public TextView threeLabel;
+    public TextView fourLabel;
+    public TextView fiveLabel;
+    public TextView sixLabel;
+    public TextView sevenLabel;
+    public TextView eightLabel;
+    public TextView nineLabel;
+    public TextView hashLabel;
+    public TextView starLabel;
     int buttonStyle;
     int backgroundIndex;
     LinearLayout clearButton;
@@ -210,6 +213,14 @@ public class DialActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (clickSound != null) {
+            clickSound.release();
+        }
+    }
+
+    @Override
     @SuppressLint("WrongConstant")
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -286,10 +297,10 @@ public class DialActivity extends AppCompatActivity {
         findViewById(R.id.btnClear).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String input = DialActivity.digitInput.getText().toString();
+                String input = DialActivity.this.digitInput.getText().toString();
                 if (input.length() > 0) {
-                    DialActivity.digitInput.setText(input.substring(0, input.length() - 1));
-                    DialActivity.digitInput.setSelection(DialActivity.digitInput.length());
+                    DialActivity.this.digitInput.setText(input.substring(0, input.length() - 1));
+                    DialActivity.this.digitInput.setSelection(DialActivity.this.digitInput.length());
                 }
             }
         });
@@ -438,13 +449,17 @@ public class DialActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // ACTION_CALL places the call directly and needs the CALL_PHONE permission at run
-                // time.
+                // time. Without it the permission is asked for, and the next tap places the call.
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 // The trimmed number is stored under "number" and read back to build the URI, so
                 // the dialed value is the one just saved. An empty field gives a bare "tel:" URI.
                 phoneHelper.putString("number", digitInput.getText().toString().trim());
                 callIntent.setData(Uri.parse("tel:" + phoneHelper.getString("number")));
-                startActivity(callIntent);
+                if (ContextCompat.checkSelfPermission(DialActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                    startActivity(callIntent);
+                } else {
+                    ActivityCompat.requestPermissions(DialActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                }
 
             }
         });

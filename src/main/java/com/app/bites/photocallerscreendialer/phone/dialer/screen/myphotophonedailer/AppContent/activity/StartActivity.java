@@ -101,9 +101,16 @@ public class StartActivity extends AppCompatActivity {
             // "_data" is the MediaStore column that holds the file path of the picked image.
             String[] file = {"_data"};
             Cursor cursor = getContentResolver().query(image_intent.getData(), file, null, null, null);
-            cursor.moveToFirst();
-            String selectedPathImage = cursor.getString(cursor.getColumnIndex(file[0]));
+            // No cursor, no row or no path column leaves the saved background as it was.
+            if (cursor == null) {
+                return;
+            }
+            int column = cursor.getColumnIndex(file[0]);
+            String selectedPathImage = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
             cursor.close();
+            if (selectedPathImage == null) {
+                return;
+            }
             selectedPath = selectedPathImage;
             // Saves the path with type "gallery" in "sharedPrefs". That is a different file from
             // SettingActivity's "SharedPref".

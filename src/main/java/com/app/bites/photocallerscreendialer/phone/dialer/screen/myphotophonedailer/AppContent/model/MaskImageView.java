@@ -94,9 +94,10 @@ public class MaskImageView extends ImageView implements View.OnTouchListener {
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // DST_IN keeps the base pixels already drawn only where the mask has alpha, scaled by that
-        // alpha. The base must be drawn before the mask for this to work.
+        // alpha. The base must be drawn before the mask for this to work. The base is drawn
+        // through the gesture matrix, so dragging, pinching and rotating move it under the mask.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        canvas.drawBitmap(baseBitmap, 0.0f, 0.0f, null);
+        canvas.drawBitmap(baseBitmap, imageMatrix, null);
         canvas.drawBitmap(maskBitmap, 0.0f, 0.0f, paint);
         paint.setXfermode(null);
         if (hasFrame) {
@@ -149,7 +150,6 @@ public class MaskImageView extends ImageView implements View.OnTouchListener {
                 pointerCoords[2] = motionEvent.getY(0);
                 pointerCoords[3] = motionEvent.getY(1);
                 startAngle = angleBetween(motionEvent);
-                touchMode = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (touchMode == 2) {
@@ -169,20 +169,20 @@ public class MaskImageView extends ImageView implements View.OnTouchListener {
                         // on the finger midpoint.
                         imageMatrix.postRotate(f2, baseBitmap.getWidth() / 2, baseBitmap.getHeight() / 2);
                     }
+                } else if (touchMode == 1) {
+                    imageMatrix.set(savedMatrix);
+                    x = motionEvent.getX();
+                    y = motionEvent.getY();
+                    // The offset is measured from the ACTION_DOWN point. For example, a down at
+                    // (100,100) and a move to (130,90) shift by (30,-10).
+                    imageMatrix.postTranslate(x - startPoint.x, y - startPoint.y);
                 }
-                imageMatrix.set(savedMatrix);
-                x = motionEvent.getX();
-                y = motionEvent.getY();
-                // The offset is measured from the ACTION_DOWN point. For example, a down at
-                // (100,100) and a move to (130,90) shift by (30,-10).
-                imageMatrix.postTranslate(x - startPoint.x, y - startPoint.y);
-                touchMode = 0;
                 break;
             default:
                 touchMode = 0;
+                pointerCoords = null;
                 break;
         }
-        pointerCoords = null;
         applyMask();
         System.gc();
         return true;

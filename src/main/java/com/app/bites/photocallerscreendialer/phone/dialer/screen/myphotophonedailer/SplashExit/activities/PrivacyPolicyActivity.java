@@ -1,5 +1,6 @@
 package com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.SplashExit.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -45,12 +46,16 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements DataLoad
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String str) {
             // http and https pages stay in the WebView. Any other scheme, such as mailto: or tel:,
-            // is handed out through ACTION_VIEW.
+            // is handed out through ACTION_VIEW, and dropped when no app takes it.
             if (str.startsWith("http:") || str.startsWith("https:")) {
                 return false;
             }
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-            PrivacyPolicyActivity.this.startActivity(intent);
+            try {
+                PrivacyPolicyActivity.this.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
     }
@@ -90,23 +95,23 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements DataLoad
                 try {
                     JSONObject jSONObject = new JSONObject(loadJson);
                     // A missing "status" throws JSONException, which is caught below. In that case
-                    // no page is loaded.
+                    // the link is loaded remotely.
                     if (jSONObject.getBoolean("status")) {
                         // optString returns "" rather than null for a missing key, so the isEmpty
                         // test is what filters absent links.
                         if (jSONObject.optString("privacy_link") != null && !TextUtils.isEmpty(jSONObject.optString("privacy_link"))) {
                             AppConfig.privacyLink = jSONObject.optString("privacy_link");
                         }
-                        if (AppConfig.privacyLink != null) {
-                            this.webView.loadUrl(AppConfig.privacyLink);
-                        } else {
-                            this.dataLoader = new DataLoader();
-                            this.dataLoader.load(this, StringCipher.decrypt("7244E90BF124539B5A1FAB81E641835155A20F70CFF51C2C1982F2EFD7E59A2E"), false);
-                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+            if (AppConfig.privacyLink != null) {
+                this.webView.loadUrl(AppConfig.privacyLink);
+            } else {
+                this.dataLoader = new DataLoader();
+                this.dataLoader.load(this, StringCipher.decrypt("7244E90BF124539B5A1FAB81E641835155A20F70CFF51C2C1982F2EFD7E59A2E"), false);
             }
         }
         ((TextView) findViewById(R.id.tv_accept)).setOnClickListener(new View.OnClickListener() {
