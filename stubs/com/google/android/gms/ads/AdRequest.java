@@ -10,7 +10,7 @@ public class AdRequest {
         /**
          * Names a test device; the stand-in keeps nothing.
          */
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

@@ -23,7 +23,7 @@ public class InterstitialAd {
     /**
      * Whether an ad is loaded: never, so show() is never reached.
      */
-    public boolean b() {
+    public boolean isLoaded() {
         return false;
     }
 

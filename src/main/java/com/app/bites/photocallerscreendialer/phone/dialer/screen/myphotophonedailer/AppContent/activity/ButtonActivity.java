@@ -56,7 +56,7 @@ public class ButtonActivity extends AppCompatActivity {
         adView.setAdUnitId(getResources().getString(R.string.adaptive_banner));
         frameLayout.addView(adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -65,7 +65,7 @@ public class ButtonActivity extends AppCompatActivity {
         int adWidth = (int) (((float) outMetrics.widthPixels) / outMetrics.density);
         // With a 1080 px wide screen at density 2.75 the width is 392 dp. The cast truncates any
         // fraction.
-        adView.setAdSize(AdSize.b(this, adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
         adView.loadAd(adRequest);
     }
 

@@ -42,13 +42,13 @@ public class Change_Fonts extends AppCompatActivity {
         adView.setAdUnitId(this.getResources().getString(R.string.adaptive_banner));
         frameLayout.addView(adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         int adWidth = (int) (((float) outMetrics.widthPixels) / outMetrics.density);
-        adView.setAdSize(AdSize.b(this, adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
         adView.loadAd(adRequest);
     }
 

@@ -47,8 +47,8 @@ public class StartActivity extends AppCompatActivity {
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Clearing the field stops showInterstitialAd from showing anything until the next
                 // onResume loads a new ad.
                 StartActivity.this.interstitialAd = null;
@@ -63,30 +63,29 @@ public class StartActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
                 Log.i("dsityadmobintr", "onAdLeftApplication: ");
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
     }
 
     /**
-     * Shows the ad only when one is held and ad.b() returns true. Otherwise the click just opens
+     * Shows the ad only when one is held and loaded. Otherwise the click just opens
      * the screen.
      */
     private void showInterstitialAd() {
-        InterstitialAd ad = this.interstitialAd;
-        if (ad != null && ad.b()) {
+        if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
             this.interstitialAd.show();
         }
     }
