@@ -29,14 +29,13 @@ public class S_NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Context context2 = this.context;
         // Only these three activity types are notified. Any other context is ignored.
-        if (context2 instanceof S_FirstSplashActivity) {
-            ((S_FirstSplashActivity) context2).onNetworkChanged();
-        } else if (context2 instanceof S_SecondSplashActivity) {
-            ((S_SecondSplashActivity) context2).onNetworkChanged();
-        } else if (context2 instanceof S_ExitActivity) {
-            ((S_ExitActivity) context2).onNetworkChanged();
+        if (this.context instanceof S_FirstSplashActivity) {
+            ((S_FirstSplashActivity) this.context).onNetworkChanged();
+        } else if (this.context instanceof S_SecondSplashActivity) {
+            ((S_SecondSplashActivity) this.context).onNetworkChanged();
+        } else if (this.context instanceof S_ExitActivity) {
+            ((S_ExitActivity) this.context).onNetworkChanged();
         }
     }
 }

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows the privacy policy page. tv_accept returns result -1 (RESULT_OK) and closes the screen.
+ * Shows the privacy policy page. tv_accept returns RESULT_OK and closes the screen.
  */
 public class PrivacyPolicyActivity extends AppCompatActivity implements DataLoader.DataLoadListener {
     private DataLoader dataLoader;
@@ -38,19 +38,18 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements DataLoad
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(PrivacyPolicyActivity.this, str, 0).show();
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            Toast.makeText(PrivacyPolicyActivity.this, description, Toast.LENGTH_SHORT).show();
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // http and https pages stay in the WebView. Any other scheme, such as mailto: or tel:,
             // is handed out through ACTION_VIEW, and dropped when no app takes it.
-            if (str.startsWith("http:") || str.startsWith("https:")) {
+            if (url.startsWith("http:") || url.startsWith("https:")) {
                 return false;
             }
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             try {
                 PrivacyPolicyActivity.this.startActivity(intent);
             } catch (ActivityNotFoundException e) {
@@ -61,7 +60,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements DataLoad
     }
 
     @Override
-    public void onDataLoaded(ArrayList<AppItem> arrayList, boolean z) {
+    public void onDataLoaded(ArrayList<AppItem> apps, boolean isExit) {
         // Called after the remote load, and loads whatever AppConfig.privacyLink holds at that
         // point. The list itself is not used.
         this.webView.loadUrl(AppConfig.privacyLink);
@@ -90,10 +89,10 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements DataLoad
         if (AppConfig.privacyLink != null) {
             this.webView.loadUrl(AppConfig.privacyLink);
         } else {
-            String loadJson = AppConfig.loadJson(this, "splash_json");
-            if (!TextUtils.isEmpty(loadJson)) {
+            String json = AppConfig.loadJson(this, "splash_json");
+            if (!TextUtils.isEmpty(json)) {
                 try {
-                    JSONObject jSONObject = new JSONObject(loadJson);
+                    JSONObject jSONObject = new JSONObject(json);
                     // A missing "status" throws JSONException, which is caught below. In that case
                     // the link is loaded remotely.
                     if (jSONObject.getBoolean("status")) {
@@ -117,7 +116,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements DataLoad
         ((TextView) findViewById(R.id.tv_accept)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PrivacyPolicyActivity.this.setResult(-1);
+                PrivacyPolicyActivity.this.setResult(RESULT_OK);
                 PrivacyPolicyActivity.this.finish();
             }
         });

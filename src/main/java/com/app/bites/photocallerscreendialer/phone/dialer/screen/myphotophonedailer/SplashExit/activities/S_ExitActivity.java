@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -47,32 +49,32 @@ public class S_ExitActivity extends AppCompatActivity implements DataLoader.Data
      * A non-empty list fills the grid and hides the no-internet image. An empty list hides the
      * grid and shows the image and the exit dialog with its slide-in animation.
      */
-    private void showApps(ArrayList<AppItem> arrayList) {
-        if (arrayList.size() > 0) {
-            this.appRecyclerView.setVisibility(0);
-            this.noInternetView.setVisibility(8);
-            if (arrayList.size() <= 0) {
-                this.dialogFrame.setVisibility(0);
+    private void showApps(ArrayList<AppItem> apps) {
+        if (apps.size() > 0) {
+            this.appRecyclerView.setVisibility(View.VISIBLE);
+            this.noInternetView.setVisibility(View.GONE);
+            if (apps.size() <= 0) {
+                this.dialogFrame.setVisibility(View.VISIBLE);
                 this.dialogFrame.setAnimation(AnimationUtils.loadAnimation(this, R.anim.s_exit_bottom_to_left));
-                ((ImageView) findViewById(R.id.exit_space)).setVisibility(0);
+                findViewById(R.id.exit_space).setVisibility(View.VISIBLE);
             }
             // Each item is a third of the screen width to match the 3-column grid. For example,
             // 1080 px gives 360 px.
-            this.adapter = new AppListAdapter(this, arrayList, getResources().getDisplayMetrics().widthPixels / 3, -2);
+            this.adapter = new AppListAdapter(this, apps, getResources().getDisplayMetrics().widthPixels / 3, -2);
             this.appRecyclerView.setAdapter(this.adapter);
         } else {
-            this.appRecyclerView.setVisibility(8);
-            this.noInternetView.setVisibility(0);
-            this.dialogFrame.setVisibility(0);
+            this.appRecyclerView.setVisibility(View.GONE);
+            this.noInternetView.setVisibility(View.VISIBLE);
+            this.dialogFrame.setVisibility(View.VISIBLE);
             this.dialogFrame.setAnimation(AnimationUtils.loadAnimation(this, R.anim.s_exit_bottom_to_left));
-            ((ImageView) findViewById(R.id.exit_space)).setVisibility(0);
+            findViewById(R.id.exit_space).setVisibility(View.VISIBLE);
         }
     }
 
-    private void requestData(boolean z) {
+    private void requestData(boolean isExit) {
         // The flag picks one of two encrypted addresses and is also passed to the loader.
-        this.dataLoader.load(this, StringCipher.decrypt(z ? "7244E90BF124539B5A1FAB81E64183511452B61080EB4FE8ADCEFF09482C2591"
-                : "7244E90BF124539B5A1FAB81E641835155A20F70CFF51C2C1982F2EFD7E59A2E"), z);
+        this.dataLoader.load(this, StringCipher.decrypt(isExit ? "7244E90BF124539B5A1FAB81E64183511452B61080EB4FE8ADCEFF09482C2591"
+                : "7244E90BF124539B5A1FAB81E641835155A20F70CFF51C2C1982F2EFD7E59A2E"), isExit);
     }
 
     private void initViews() {
@@ -89,11 +91,11 @@ public class S_ExitActivity extends AppCompatActivity implements DataLoader.Data
             // Does nothing when acLink is null or empty. A missing handler shows a toast instead
             // of propagating.
             if (AppConfig.acLink != null && !AppConfig.acLink.equals("")) {
-                Uri parse = Uri.parse(AppConfig.acLink);
-                startActivity(new Intent("android.intent.action.VIEW", parse));
+                Uri uri = Uri.parse(AppConfig.acLink);
+                startActivity(new Intent("android.intent.action.VIEW", uri));
             }
-        } catch (ActivityNotFoundException unused) {
-            Toast.makeText(this, "You don't have Google Play installed", 1).show();
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -102,10 +104,10 @@ public class S_ExitActivity extends AppCompatActivity implements DataLoader.Data
      * shared through AppConfig. With no saved JSON, only the exit dialog is shown.
      */
     private void loadExitJson() {
-        String loadJson = AppConfig.loadJson(this, "exit_json");
-        if (!TextUtils.isEmpty(loadJson)) {
+        String json = AppConfig.loadJson(this, "exit_json");
+        if (!TextUtils.isEmpty(json)) {
             try {
-                JSONObject jSONObject = new JSONObject(loadJson);
+                JSONObject jSONObject = new JSONObject(json);
                 if (jSONObject.getBoolean("status")) {
                     if (jSONObject.optString("ac_link") != null && !TextUtils.isEmpty(jSONObject.optString("ac_link"))) {
                         AppConfig.acLink = jSONObject.optString("ac_link");
@@ -119,57 +121,47 @@ public class S_ExitActivity extends AppCompatActivity implements DataLoader.Data
                     if (jSONArray.length() != 0) {
                         AppConfig.appList = this.dataLoader.parseApps(jSONArray);
                         showApps(AppConfig.appList);
-                        this.noInternetView.setVisibility(8);
+                        this.noInternetView.setVisibility(View.GONE);
                     } else {
-                        AppConfig.appList = new ArrayList();
+                        AppConfig.appList = new ArrayList<>();
                         showApps(AppConfig.appList);
-                        this.noInternetView.setVisibility(0);
+                        this.noInternetView.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            this.dialogFrame.setVisibility(0);
+            this.dialogFrame.setVisibility(View.VISIBLE);
             this.dialogFrame.setAnimation(AnimationUtils.loadAnimation(this, R.anim.s_exit_bottom_to_left));
-            ((ImageView) findViewById(R.id.exit_space)).setVisibility(0);
+            findViewById(R.id.exit_space).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void onDataLoaded(ArrayList<AppItem> arrayList, boolean z) {
-        ImageView imageView;
-        int i;
-        if (z) {
-            if (arrayList != null) {
-                AppConfig.appList = arrayList;
-                imageView = this.noInternetView;
-                i = 8;
+    public void onDataLoaded(ArrayList<AppItem> apps, boolean isExit) {
+        if (isExit) {
+            if (apps != null) {
+                AppConfig.appList = apps;
+                this.noInternetView.setVisibility(View.GONE);
             } else {
                 AppConfig.appList = new ArrayList<>();
-                imageView = this.noInternetView;
-                i = 0;
+                this.noInternetView.setVisibility(View.VISIBLE);
             }
-            imageView.setVisibility(i);
             showApps(AppConfig.appList);
         }
     }
 
     public void onNetworkChanged() {
-        ImageView imageView;
-        int i;
         // When online, the cached list is shown at once and then refreshed. When offline, the
         // saved JSON is used. AppConfig.appList must be non-null on the online path.
         if (AppConfig.isOnline(this)) {
             if (AppConfig.appList.size() > 0) {
                 showApps(AppConfig.appList);
-                imageView = this.noInternetView;
-                i = 8;
+                this.noInternetView.setVisibility(View.GONE);
             } else {
-                imageView = this.noInternetView;
-                i = 0;
+                this.noInternetView.setVisibility(View.VISIBLE);
             }
-            imageView.setVisibility(i);
             requestData(true);
             return;
         }
@@ -181,9 +173,9 @@ public class S_ExitActivity extends AppCompatActivity implements DataLoader.Data
         // Back never closes the screen. The first press reveals the exit dialog, and later presses
         // do nothing.
         if (this.dialogFrame.getVisibility() == 8) {
-            this.dialogFrame.setVisibility(0);
+            this.dialogFrame.setVisibility(View.VISIBLE);
             this.dialogFrame.setAnimation(AnimationUtils.loadAnimation(this, R.anim.s_exit_bottom_to_left));
-            ((ImageView) findViewById(R.id.exit_space)).setVisibility(0);
+            findViewById(R.id.exit_space).setVisibility(View.VISIBLE);
         }
     }
 
@@ -195,8 +187,7 @@ public class S_ExitActivity extends AppCompatActivity implements DataLoader.Data
                     openPlayStore();
                     return;
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this, "Please Check Internet Connenction", 0).show();
+                    Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.exit_no:
@@ -215,10 +206,9 @@ public class S_ExitActivity extends AppCompatActivity implements DataLoader.Data
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. Both must be set before
-        // setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Both must be set before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.s_activity_exit);
         this.dataLoader = new DataLoader();
         initViews();

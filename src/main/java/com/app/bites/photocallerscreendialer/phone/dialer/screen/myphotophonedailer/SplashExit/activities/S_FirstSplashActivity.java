@@ -32,7 +32,7 @@ public class S_FirstSplashActivity extends AppCompatActivity implements DataLoad
     }
 
     @Override
-    public void onDataLoaded(ArrayList<AppItem> arrayList, boolean z) {
+    public void onDataLoaded(ArrayList<AppItem> apps, boolean isExit) {
         openSecondSplash();
     }
 

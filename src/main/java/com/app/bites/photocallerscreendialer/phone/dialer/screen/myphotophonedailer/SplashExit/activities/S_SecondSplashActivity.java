@@ -32,7 +32,7 @@ public class S_SecondSplashActivity extends AppCompatActivity implements DataLoa
     }
 
     @Override
-    public void onDataLoaded(ArrayList<AppItem> arrayList, boolean z) {
+    public void onDataLoaded(ArrayList<AppItem> apps, boolean isExit) {
         // The loader has already saved the splash data and links in AppConfig.
     }
 
