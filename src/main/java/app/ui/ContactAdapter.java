@@ -19,7 +19,7 @@ import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedai
 import java.util.ArrayList;
 
 /**
- * ListView adapter over contacts with a filter on the description text. allContacts holds the full
+ * ListView adapter over contacts with a filter on the number. allContacts holds the full
  * list and contacts holds the rows currently shown.
  */
 public class ContactAdapter extends BaseAdapter implements Filterable
@@ -49,7 +49,7 @@ public class ContactAdapter extends BaseAdapter implements Filterable
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(final int position, View convertView, ViewGroup parent) {
@@ -68,16 +68,16 @@ public class ContactAdapter extends BaseAdapter implements Filterable
         holder.item.setOnClickListener(new View.OnClickListener() {
                                            public void onClick(View v)
                                            {
-                                               // The tapped contact's description is copied into
+                                               // The tapped contact's number is copied into
                                                // the dial screen's digitInput. The list is
                                                // read at tap time using the position captured at
                                                // bind, so it indexes whatever contacts holds then.
-                                               ContactAdapter.this.dialActivity.digitInput.setText(ContactAdapter.this.contacts.get(position).getDescription());
+                                               ContactAdapter.this.dialActivity.digitInput.setText(ContactAdapter.this.contacts.get(position).getNumber());
                                            }
                                        });
-        ItemInfo contact = (ItemInfo) this.contacts.get(position);
+        ItemInfo contact = this.contacts.get(position);
         holder.name.setText(contact.getName());
-        holder.number.setText(contact.getDescription());
+        holder.number.setText(contact.getNumber());
 
         // The result is discarded, but an empty name already throws
         // StringIndexOutOfBoundsException here.
@@ -237,7 +237,7 @@ public class ContactAdapter extends BaseAdapter implements Filterable
     }
 
     Filter filter = new Filter() {
-        // Keeps contacts whose description contains the constraint as a case-insensitive
+        // Keeps contacts whose number contains the constraint as a case-insensitive
         // substring. For example, "55" matches "+1 555 0100". An empty constraint matches every
         // contact.
         public FilterResults performFiltering(CharSequence constraint) {
@@ -248,8 +248,8 @@ public class ContactAdapter extends BaseAdapter implements Filterable
             if (!(constraint == null || ContactAdapter.this.allContacts == null)) {
                 int length = ContactAdapter.this.allContacts.size();
                 for (int i = 0; i < length; i++) {
-                    ItemInfo contact = (ItemInfo) ContactAdapter.this.allContacts.get(i);
-                    if (contact.getDescription().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                    ItemInfo contact = ContactAdapter.this.allContacts.get(i);
+                    if (contact.getNumber().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         contacts.add(contact);
                     }
                 }

@@ -1,7 +1,6 @@
 package com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.activity;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -15,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
@@ -122,7 +122,7 @@ public class DialActivity extends AppCompatActivity {
     };
 
     private void loadBackgroundResource() {
-        backgroundIndex = getSharedPreferences("sharedPrefs", 0).getInt("value_bg", 0);
+        backgroundIndex = getSharedPreferences("sharedPrefs", MODE_PRIVATE).getInt("value_bg", 0);
         // The stored "value_bg" is used directly as an array index, so it must stay within the
         // length of DefaultBGActivity.backgroundIcons, or an ArrayIndexOutOfBoundsException is
         // thrown here.
@@ -130,33 +130,33 @@ public class DialActivity extends AppCompatActivity {
     }
 
     private void loadGalleryBackground() {
-        imagePath = getSharedPreferences("sharedPrefs", 0).getString("path", "");
+        imagePath = getSharedPreferences("sharedPrefs", MODE_PRIVATE).getString("path", "");
         // BitmapFactory.decodeFile returns null when the path is empty or cannot be decoded, so
         // the drawable set here then carries no bitmap.
         keypadLayout.setBackground(new BitmapDrawable(BitmapFactory.decodeFile(imagePath)));
     }
 
     private void loadButtonStyle() {
-        buttonStyle = getSharedPreferences("sharedPrefs", 0).getInt("value_btn", 0);
+        buttonStyle = getSharedPreferences("sharedPrefs", MODE_PRIVATE).getInt("value_btn", 0);
     }
 
     private void loadSoundSetting() {
         // The sound switch is read from the "SharedPref" file, while background and button style
         // come from "sharedPrefs". Whatever writes "value_switch" has to use this same file name,
         // or the default false is read.
-        soundEnabled = getSharedPreferences("SharedPref", 0).getBoolean("value_switch", false);
+        soundEnabled = getSharedPreferences("SharedPref", MODE_PRIVATE).getBoolean("value_switch", false);
     }
 
     private void loadBackgroundSetting() {
         // Only "background" and "gallery" change the keypad; the default empty string or any other
         // value leaves the layout's own background.
-        String string = getSharedPreferences("sharedPrefs", 0).getString("type", "");
-        if (string.equals("background")) {
+        String type = getSharedPreferences("sharedPrefs", MODE_PRIVATE).getString("type", "");
+        if (type.equals("background")) {
             loadBackgroundResource();
-            Log.e("Trace Default", string);
-        }else if (string.equals("gallery")) {
+            Log.e("Trace Default", type);
+        }else if (type.equals("gallery")) {
             loadGalleryBackground();
-            Log.e("Trace Gallery", string);
+            Log.e("Trace Gallery", type);
         }
     }
 
@@ -183,17 +183,17 @@ public class DialActivity extends AppCompatActivity {
         // empty.
         if (cursor.moveToFirst()) {
             do {
-                // Field mapping into ItemInfo: name holds display_name, description holds the
+                // Field mapping into ItemInfo: name holds display_name, number holds the
                 // number, title holds the photo URI and duration holds photo_id. Anything reading
                 // ItemInfo for contacts relies on this mapping.
-                String string = cursor.getString(0);
-                String string3 = cursor.getString(2);
-                String string2 = cursor.getString(1);
+                String name = cursor.getString(0);
+                String number = cursor.getString(2);
+                String photoUri = cursor.getString(1);
                 long id = cursor.getLong(3);
                 ItemInfo itemInfo = new ItemInfo();
-                itemInfo.setName(string);
-                itemInfo.setDescription(string3);
-                itemInfo.setTitle(string2);
+                itemInfo.setName(name);
+                itemInfo.setNumber(number);
+                itemInfo.setTitle(photoUri);
                 itemInfo.setDuration(id);
                 this.contactList.add(itemInfo);
             } while (cursor.moveToNext());
@@ -221,11 +221,10 @@ public class DialActivity extends AppCompatActivity {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_dial);
-        prefs = getSharedPreferences("Mypref", 0);
+        prefs = getSharedPreferences("Mypref", MODE_PRIVATE);
         // The font is an asset path read from "Mypref". Typeface.createFromAsset throws if that
         // asset does not exist.
         fontStyle = prefs.getString("fontstyle", "fonts/Tingler Print.ttf");
@@ -234,13 +233,13 @@ public class DialActivity extends AppCompatActivity {
 
         phoneHelper = new PreferenceStore(this);
         digitInput = (EditText) findViewById(R.id.textDigit);
-        Typeface createFromAsset = Typeface.createFromAsset(assets, fontStyle);
-        digitInput.setTypeface(createFromAsset);
+        Typeface typeface = Typeface.createFromAsset(assets, fontStyle);
+        digitInput.setTypeface(typeface);
         // The list must exist before loadContacts runs, since rows are added to it there.
         contactList = new ArrayList<>();
-        // An input type of 0 (TYPE_NULL) keeps the soft keyboard from opening, so digits come only
-        // from the on-screen keypad buttons.
-        digitInput.setInputType(0);
+        // TYPE_NULL keeps the soft keyboard from opening, so digits come only from the on-screen
+        // keypad buttons.
+        digitInput.setInputType(InputType.TYPE_NULL);
         zeroButton = (LinearLayout) findViewById(R.id.btn0);
         oneButton = (LinearLayout) findViewById(R.id.btn1);
         twoButton = (LinearLayout) findViewById(R.id.btn2);

@@ -3,12 +3,12 @@ package com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophoneda
 import java.io.Serializable;
 
 /**
- * Serializable, so name and description are both part of the serialized form.
+ * Serializable, so name and number are both part of the serialized form.
  */
 public class ItemInfo implements Serializable {
 
     private String name;
-    private String description;
+    private String number;
 
     public String getName() {
         return name;
@@ -25,16 +25,16 @@ public class ItemInfo implements Serializable {
 
     }
 
-    public String getDescription() {
-        return description;
+    public String getNumber() {
+        return number;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setNumber(String number) {
+        this.number = number;
     }
 
 
