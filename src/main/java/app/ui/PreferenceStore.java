@@ -10,8 +10,7 @@ public class PreferenceStore {
     private SharedPreferences prefs;
 
     public PreferenceStore(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("SAVE_NUMBER", 0);
+        this.prefs = context.getSharedPreferences("SAVE_NUMBER", Context.MODE_PRIVATE);
     }
 
     public String getString(String key) {

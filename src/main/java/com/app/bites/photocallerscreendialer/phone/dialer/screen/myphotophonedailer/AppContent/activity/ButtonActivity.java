@@ -79,12 +79,10 @@ public class ButtonActivity extends AppCompatActivity {
         populateItems();
         loadBannerAd((FrameLayout) findViewById(R.id.adview_container_adbanner));
         loadBannerAd((FrameLayout) findViewById(R.id.adview_container_adbanner2));
-        RecyclerView recycler = (RecyclerView) findViewById(R.id.btn);
-        this.recyclerView = recycler;
-        recycler.setLayoutManager(new GridLayoutManager(this, 2));
-        ButtonAdapter buttonAdapter = new ButtonAdapter(this, this.items);
-        this.adapter = buttonAdapter;
-        this.recyclerView.setAdapter(buttonAdapter);
+        this.recyclerView = (RecyclerView) findViewById(R.id.btn);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        this.adapter = new ButtonAdapter(this, this.items);
+        this.recyclerView.setAdapter(this.adapter);
     }
 
     private void populateItems() {

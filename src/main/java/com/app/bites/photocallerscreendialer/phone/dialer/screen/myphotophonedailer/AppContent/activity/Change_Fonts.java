@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,15 +62,14 @@ public class Change_Fonts extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate and setContentView, so the window flags are in place when the
         // layout is first inflated.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change__fonts1);
         loadBannerAd((FrameLayout) findViewById(R.id.adview_container_adbanner));
         title = (TextView) findViewById(R.id.Txt_FontChanger);
         this.recyclerView = (RecyclerView) findViewById(R.id.font_recycler_view);
-        ImageView imageView = (ImageView) findViewById(R.id.img_Back);
-        this.backButton = imageView;
-        imageView.setOnClickListener(new View.OnClickListener() {
+        this.backButton = (ImageView) findViewById(R.id.img_Back);
+        this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Change_Fonts.this.onBackPressed();
@@ -82,21 +82,21 @@ public class Change_Fonts extends AppCompatActivity {
      * Only "Fonts" does anything. Any other argument leaves fontItems empty and sets no layout
      * manager or adapter. Each call replaces fontItems with a new list.
      */
-    public void loadFonts(String letter) {
+    public void loadFonts(String folder) {
         this.fontItems = new ArrayList<>();
         AssetManager assetManager = getResources().getAssets();
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         // only the "Fonts" asset folder is listed
-        if (letter.equals("Fonts")) {
+        if (folder.equals("Fonts")) {
             try {
                 this.recyclerView.setLayoutManager(layoutManager);
                 try {
                     // The folder is lowercased, so "Fonts" lists the assets folder "fonts". Each
                     // FontItem stores that folder name plus the file name.
-                    String[] fonts = assetManager.list(letter.toLowerCase());
+                    String[] fonts = assetManager.list(folder.toLowerCase());
                     if (fonts != null) {
                         for (String fileName : fonts) {
-                            this.fontItems.add(new FontItem(letter.toLowerCase(), fileName));
+                            this.fontItems.add(new FontItem(folder.toLowerCase(), fileName));
                         }
                         // An empty folder still sets an adapter, which shows nothing. A null
                         // listing sets no adapter.

@@ -78,12 +78,10 @@ public class DefaultBGActivity extends AppCompatActivity {
         populateItems();
         loadBannerAd((FrameLayout) findViewById(R.id.adview_container_adbanner));
         loadBannerAd((FrameLayout) findViewById(R.id.adview_container_adbanner2));
-        RecyclerView recycler = (RecyclerView) findViewById(R.id.recycler);
-        this.recyclerView = recycler;
-        recycler.setLayoutManager(new GridLayoutManager(this, 2));
-        BackgroundAdapter backgroundAdapter = new BackgroundAdapter(this, this.items);
-        this.adapter = backgroundAdapter;
-        this.recyclerView.setAdapter(backgroundAdapter);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        this.adapter = new BackgroundAdapter(this, this.items);
+        this.recyclerView.setAdapter(this.adapter);
     }
 
 

@@ -55,7 +55,7 @@ public class SettingActivity extends AppCompatActivity {
         this.switchButton = (SwitchButton) findViewById(R.id.switchOnOff);
 
         // Defaults to false when nothing has been saved yet.
-        savedSwitchValue = getSharedPreferences("SharedPref", 0).getBoolean("value_switch", false);
+        savedSwitchValue = getSharedPreferences("SharedPref", MODE_PRIVATE).getBoolean("value_switch", false);
         loadBannerAd((FrameLayout) findViewById(R.id.adview_container_adbanner));
         loadBannerAd((FrameLayout) findViewById(R.id.adview_container_adbanner2));
         // The switch is restored before the listener is attached, so restoring it does not write
@@ -71,7 +71,7 @@ public class SettingActivity extends AppCompatActivity {
                 } else {
                     SettingActivity.switchOn = false;
                 }
-                SharedPreferences.Editor edit = SettingActivity.this.getSharedPreferences("SharedPref", 0).edit();
+                SharedPreferences.Editor edit = SettingActivity.this.getSharedPreferences("SharedPref", MODE_PRIVATE).edit();
 
                 // apply writes in the background. switchOn keeps the latest value for static
                 // readers.

@@ -1,6 +1,5 @@
 package com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -91,15 +90,14 @@ public class StartActivity extends AppCompatActivity {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
-    public void onActivityResult(int requestCode, int requestID, Intent image_intent) {
-        super.onActivityResult(requestCode, requestID, image_intent);
-        // Request code 1 matches the gallery pick below, and -1 is Activity.RESULT_OK. A cancelled
-        // pick or missing data changes nothing.
-        if (requestCode == 1 && requestID == -1 && image_intent != null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 matches the gallery pick below. A cancelled pick or missing data changes
+        // nothing.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             // "_data" is the MediaStore column that holds the file path of the picked image.
             String[] file = {"_data"};
-            Cursor cursor = getContentResolver().query(image_intent.getData(), file, null, null, null);
+            Cursor cursor = getContentResolver().query(data.getData(), file, null, null, null);
             // No cursor, no row or no path column leaves the saved background as it was.
             if (cursor == null) {
                 return;
