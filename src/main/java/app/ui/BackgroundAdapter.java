@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.model.IntCounter;
+import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.model.BackgroundItem;
 import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.R;
 
 import java.util.List;
@@ -27,9 +27,9 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
 
     public static int selectedIndex;
     Context context;
-    List<IntCounter> items;
+    List<BackgroundItem> items;
 
-    public BackgroundAdapter(Context context, List<IntCounter> items) {
+    public BackgroundAdapter(Context context, List<BackgroundItem> items) {
         this.context = context;
         this.items = items;
     }

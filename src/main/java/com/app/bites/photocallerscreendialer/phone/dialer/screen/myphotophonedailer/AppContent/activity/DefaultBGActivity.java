@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BackgroundAdapter;
-import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.model.IntCounter;
+import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.model.BackgroundItem;
 import com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class DefaultBGActivity extends AppCompatActivity {
     BackgroundAdapter adapter;
-    List<IntCounter> items;
+    List<BackgroundItem> items;
     RecyclerView recyclerView;
     /**
      * Twenty drawables in the same order as populateItems. Neither tt3 nor t3 is included.
@@ -89,25 +89,25 @@ public class DefaultBGActivity extends AppCompatActivity {
      * The order here sets the grid order.
      */
     private void populateItems() {
-        this.items.add(new IntCounter(R.drawable.tt1));
-        this.items.add(new IntCounter(R.drawable.tt2));
-        this.items.add(new IntCounter(R.drawable.tt4));
-        this.items.add(new IntCounter(R.drawable.tt5));
-        this.items.add(new IntCounter(R.drawable.tt6));
-        this.items.add(new IntCounter(R.drawable.tt7));
-        this.items.add(new IntCounter(R.drawable.tt8));
-        this.items.add(new IntCounter(R.drawable.tt9));
-        this.items.add(new IntCounter(R.drawable.t1));
-        this.items.add(new IntCounter(R.drawable.t2));
-        this.items.add(new IntCounter(R.drawable.t4));
-        this.items.add(new IntCounter(R.drawable.t5));
-        this.items.add(new IntCounter(R.drawable.t6));
-        this.items.add(new IntCounter(R.drawable.t7));
-        this.items.add(new IntCounter(R.drawable.t8));
-        this.items.add(new IntCounter(R.drawable.t9));
-        this.items.add(new IntCounter(R.drawable.t10));
-        this.items.add(new IntCounter(R.drawable.t11));
-        this.items.add(new IntCounter(R.drawable.t12));
-        this.items.add(new IntCounter(R.drawable.t13));
+        this.items.add(new BackgroundItem(R.drawable.tt1));
+        this.items.add(new BackgroundItem(R.drawable.tt2));
+        this.items.add(new BackgroundItem(R.drawable.tt4));
+        this.items.add(new BackgroundItem(R.drawable.tt5));
+        this.items.add(new BackgroundItem(R.drawable.tt6));
+        this.items.add(new BackgroundItem(R.drawable.tt7));
+        this.items.add(new BackgroundItem(R.drawable.tt8));
+        this.items.add(new BackgroundItem(R.drawable.tt9));
+        this.items.add(new BackgroundItem(R.drawable.t1));
+        this.items.add(new BackgroundItem(R.drawable.t2));
+        this.items.add(new BackgroundItem(R.drawable.t4));
+        this.items.add(new BackgroundItem(R.drawable.t5));
+        this.items.add(new BackgroundItem(R.drawable.t6));
+        this.items.add(new BackgroundItem(R.drawable.t7));
+        this.items.add(new BackgroundItem(R.drawable.t8));
+        this.items.add(new BackgroundItem(R.drawable.t9));
+        this.items.add(new BackgroundItem(R.drawable.t10));
+        this.items.add(new BackgroundItem(R.drawable.t11));
+        this.items.add(new BackgroundItem(R.drawable.t12));
+        this.items.add(new BackgroundItem(R.drawable.t13));
     }
 }

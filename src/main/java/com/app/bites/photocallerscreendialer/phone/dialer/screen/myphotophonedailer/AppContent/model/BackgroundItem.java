@@ -1,12 +1,12 @@
 package com.app.bites.photocallerscreendialer.phone.dialer.screen.myphotophonedailer.AppContent.model;
 
 /**
- * Has no increment. The value is fixed at construction.
+ * One default background: the drawable id it shows, fixed at construction.
  */
-public class IntCounter {
+public class BackgroundItem {
     private int value;
 
-    public IntCounter(int i) {
+    public BackgroundItem(int i) {
         this.value = i;
     }
 
