@@ -55,9 +55,9 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
                 Toast.makeText(view.getContext(), "Background Changed !", Toast.LENGTH_SHORT).show();
 
 
-                SharedPreferences preferences1 = view.getContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+                SharedPreferences preferences = view.getContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
 
-                SharedPreferences.Editor editor = preferences1.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("value_bg", position);
                 editor.putInt("poss11", selectedIndex);
                 Log.d("posssss", selectedIndex+"");

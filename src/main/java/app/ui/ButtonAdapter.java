@@ -56,9 +56,9 @@ public class ButtonAdapter extends RecyclerView.Adapter<ButtonAdapter.ButtonHold
                 // The saved value is the row position, not the item's value, because the
                 // check-mark test below compares positions.
                 selectedIndex = position;
-                SharedPreferences preferences1 = view.getContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+                SharedPreferences preferences = view.getContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
 
-                SharedPreferences.Editor editor = preferences1.edit();
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("value_btn", selectedIndex);
                 editor.apply();
 
@@ -67,11 +67,11 @@ public class ButtonAdapter extends RecyclerView.Adapter<ButtonAdapter.ButtonHold
         });
 
         //selectIcon
-        int pref1 = context.getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).getInt("value_btn", 0);
+        int pref = context.getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).getInt("value_btn", 0);
 
             // Only the row whose position equals the saved "value_btn" gets the check mark, and
             // row 0 gets it when nothing is saved. The GONE branch resets recycled holders.
-            if (position == pref1){
+            if (position == pref){
                 holder.selectIcon.setVisibility(View.VISIBLE);
             } else {
                 holder.selectIcon.setVisibility(View.GONE);

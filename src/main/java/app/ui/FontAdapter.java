@@ -75,7 +75,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder>{
 
     public class FontHolder extends RecyclerView.ViewHolder{
         SharedPreferences prefs;
-        android.content.SharedPreferences.Editor editor;
+        SharedPreferences.Editor editor;
 
         TextView text;
         ImageView selectIcon;

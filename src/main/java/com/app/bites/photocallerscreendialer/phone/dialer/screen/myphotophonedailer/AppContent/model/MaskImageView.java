@@ -90,8 +90,8 @@ public class MaskImageView extends ImageView implements View.OnTouchListener {
     private void applyMask() {
         // The result takes the mask's size, so base pixels outside the mask bounds are dropped.
         // Requires baseBitmap and maskBitmap to be decoded by the constructor.
-        Bitmap createBitmap = Bitmap.createBitmap(maskBitmap.getWidth(), maskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap masked = Bitmap.createBitmap(maskBitmap.getWidth(), maskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(masked);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // DST_IN keeps the base pixels already drawn only where the mask has alpha, scaled by that
         // alpha. The base must be drawn before the mask for this to work. The base is drawn
@@ -105,7 +105,7 @@ public class MaskImageView extends ImageView implements View.OnTouchListener {
             // mask.
             canvas.drawBitmap(frameBitmap, 0.0f, 0.0f, null);
         }
-        setImageBitmap(createBitmap);
+        setImageBitmap(masked);
         // CENTER shows the bitmap at its own pixel size, unscaled, centred in the view.
         setScaleType(ImageView.ScaleType.CENTER);
     }
@@ -143,9 +143,8 @@ public class MaskImageView extends ImageView implements View.OnTouchListener {
                     computeMidpoint(midPoint, motionEvent);
                     touchMode = 2;
                 }
-                float[] fArr = new float[4];
-                pointerCoords = fArr;
-                fArr[0] = motionEvent.getX(0);
+                pointerCoords = new float[4];
+                pointerCoords[0] = motionEvent.getX(0);
                 pointerCoords[1] = motionEvent.getX(1);
                 pointerCoords[2] = motionEvent.getY(0);
                 pointerCoords[3] = motionEvent.getY(1);
@@ -158,16 +157,16 @@ public class MaskImageView extends ImageView implements View.OnTouchListener {
                         imageMatrix.set(savedMatrix);
                         // The scale is the current spacing over the start spacing. For example,
                         // 100 px growing to 150 px gives 1.5 about the midpoint.
-                        float f = spacing / startSpacing;
-                        imageMatrix.postScale(f, f, midPoint.x, midPoint.y);
+                        float scale = spacing / startSpacing;
+                        imageMatrix.postScale(scale, scale, midPoint.x, midPoint.y);
                     }
                     if (pointerCoords != null && motionEvent.getPointerCount() == 2) {
                         currentAngle = angleBetween(motionEvent);
-                        float f2 = currentAngle - startAngle;
+                        float rotation = currentAngle - startAngle;
                         imageMatrix.getValues(new float[9]);
                         // Rotation pivots on the centre of the base bitmap in its own pixels, not
                         // on the finger midpoint.
-                        imageMatrix.postRotate(f2, baseBitmap.getWidth() / 2, baseBitmap.getHeight() / 2);
+                        imageMatrix.postRotate(rotation, baseBitmap.getWidth() / 2, baseBitmap.getHeight() / 2);
                     }
                 } else if (touchMode == 1) {
                     imageMatrix.set(savedMatrix);
@@ -192,8 +191,8 @@ public class MaskImageView extends ImageView implements View.OnTouchListener {
      * true makes this view its own touch listener again, and false detaches it so gestures are
      * ignored.
      */
-    public void setTransformation(boolean z) {
-        if (z) {
+    public void setTransformation(boolean enabled) {
+        if (enabled) {
             setOnTouchListener(this);
         } else {
             setOnTouchListener(null);
