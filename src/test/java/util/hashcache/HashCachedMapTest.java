@@ -8,7 +8,7 @@ import androidx.collection.SimpleArrayMap;
 import org.junit.Test;
 
 /**
- * Job 15: the cached hash follows every change, as a plain ArrayMap's does.
+ * The cached hash follows every change, as a plain ArrayMap's does.
  */
 public class HashCachedMapTest {
 

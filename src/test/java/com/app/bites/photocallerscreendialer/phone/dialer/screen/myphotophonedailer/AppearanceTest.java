@@ -43,7 +43,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 4 to 7: a choice made on its screen changes the next Dial screen.
+ * A choice made on its screen changes the next Dial screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 8 to 10: the keypad, the contacts list with its filter, and the call.
+ * The keypad, the contacts list with its filter, and the call.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import config.AppConfig;
 
 /**
- * Jobs 12, 13 and 16: the exit screen with the promotion server's apps, the network receiver,
+ * The exit screen with the promotion server's apps, the network receiver,
  * and the thank-you screen; and DataLoader's rules as the exit screen meets them.
  */
 @RunWith(RobolectricTestRunner.class)

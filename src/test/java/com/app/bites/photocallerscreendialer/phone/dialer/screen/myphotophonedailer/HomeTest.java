@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Jobs 2 and 3: the home screen's entries, and the gallery background behind the Dial keypad.
+ * The home screen's entries, and the gallery background behind the Dial keypad.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 import config.AppConfig;
 
 /**
- * Job 11: where the policy's link comes from, Accept, and links that leave the page.
+ * Where the policy's link comes from, Accept, and links that leave the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {

@@ -32,8 +32,8 @@ import java.io.FileOutputStream;
 import config.AppConfig;
 
 /**
- * Job 1, and the README's start command: plays the host from the manifest's launcher to the home
- * screen, printing each screen, and saves the home screen as target/home.png.
+ * The start, as the README's start command runs it: plays the host from the manifest's launcher
+ * to the home screen, printing each screen, and saves the home screen as target/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
