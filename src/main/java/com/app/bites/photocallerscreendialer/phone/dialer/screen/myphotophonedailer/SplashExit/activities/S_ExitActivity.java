@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
@@ -60,7 +61,7 @@ public class S_ExitActivity extends AppCompatActivity implements DataLoader.Data
             }
             // Each item is a third of the screen width to match the 3-column grid. For example,
             // 1080 px gives 360 px.
-            this.adapter = new AppListAdapter(this, apps, getResources().getDisplayMetrics().widthPixels / 3, -2);
+            this.adapter = new AppListAdapter(this, apps, getResources().getDisplayMetrics().widthPixels / 3, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.appRecyclerView.setAdapter(this.adapter);
         } else {
             this.appRecyclerView.setVisibility(View.GONE);
